@@ -136,10 +136,10 @@ public final class PmTemeculaApplication
 		{
 			String className = "ti.docscanner.TidocscannerModule";
 			try {
-				Class<?> readyHook = Class.forName(className);
+				Class<?> moduleClass = Class.forName(className);
 				// The receiver is null because onAppCreate must be static. If the class lacks
 				// onAppCreate(TiApplication), NoSuchMethodException ends startup.
-				readyHook.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+				moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 			} catch (Throwable t) {
 				Log.e(TAG, "Error invoking: " + className + "." + "onAppCreate" + "()");
 				// Unwrapped so the hook's own exception is thrown, not reflection's wrapper. If
@@ -184,8 +184,8 @@ public final class PmTemeculaApplication
 		{
 			String className = "firebase.cloudmessaging.CloudMessagingModule";
 			try {
-				Class<?> readyHook = Class.forName(className);
-				readyHook.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+				Class<?> moduleClass = Class.forName(className);
+				moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 			} catch (Throwable t) {
 				Log.e(TAG, "Error invoking: " + className + "." + "onAppCreate" + "()");
 				if (t instanceof InvocationTargetException && t.getCause() != null) {
