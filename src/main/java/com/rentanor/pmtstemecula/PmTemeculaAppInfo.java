@@ -4,7 +4,7 @@ import org.appcelerator.titanium.ITiAppInfo;
 import org.appcelerator.titanium.TiApplication;
 
 /**
- * Fixed app metadata. Every getter returns a constant, so edits belong here.
+ * Fixed app metadata. Every getter returns a constant; the version and id are BuildConfig's.
  */
 public final class PmTemeculaAppInfo
 	implements ITiAppInfo
@@ -61,13 +61,12 @@ public final class PmTemeculaAppInfo
 	
 	public String getVersion()
 	{
-		// Must stay equal to BuildConfig.VERSION_NAME, and getId to APPLICATION_ID.
-		return "4.8.24";
+		return BuildConfig.VERSION_NAME;
 	}
 	
 	public String getId()
 	{
-		return "com.rentanor.pmtstemecula";
+		return BuildConfig.APPLICATION_ID;
 	}
 	
 	public String getGUID()
