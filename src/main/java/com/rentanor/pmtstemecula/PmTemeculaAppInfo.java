@@ -20,13 +20,12 @@ public final class PmTemeculaAppInfo
 	
 	public boolean isAnalyticsEnabled()
 	{
-		// parseBoolean("false") is always false, so analytics stay off.
-		return Boolean.parseBoolean("false");
+		return false;
 	}
 	
 	public boolean isFullscreen()
 	{
-		return Boolean.parseBoolean("false");
+		return false;
 	}
 	
 	public String getPublisher()
