@@ -141,7 +141,7 @@ public final class PmTemeculaApplication
 				// onAppCreate(TiApplication), NoSuchMethodException ends startup.
 				moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 			} catch (Throwable t) {
-				Log.e(TAG, "Error invoking: " + className + "." + "onAppCreate" + "()");
+				Log.e(TAG, "Error invoking: " + className + ".onAppCreate()");
 				// Unwrapped so the hook's own exception is thrown, not reflection's wrapper. If
 				// there is no cause, the wrapper itself gets wrapped.
 				if (t instanceof InvocationTargetException && t.getCause() != null) {
@@ -187,7 +187,7 @@ public final class PmTemeculaApplication
 				Class<?> moduleClass = Class.forName(className);
 				moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 			} catch (Throwable t) {
-				Log.e(TAG, "Error invoking: " + className + "." + "onAppCreate" + "()");
+				Log.e(TAG, "Error invoking: " + className + ".onAppCreate()");
 				if (t instanceof InvocationTargetException && t.getCause() != null) {
 					t = t.getCause();
 				}
